@@ -3,6 +3,7 @@ package com.solrinex.anteCode;
 import com.solrinex.conf.Combination;
 
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -17,7 +18,7 @@ public class K3CodeVerification {
 			switch (playType) {
 			case "101":
 				String[] anteCode01 = code.split("\\&");
-				Arrays.sort(anteCode01);
+				Arrays.sort(anteCode01, Comparator.comparingInt(Integer::parseInt));
 				if (Integer.parseInt(anteCode01[0]) >= 3 & Integer.parseInt(anteCode01[anteCode01.length - 1]) <= 18) {
 					double money = (double) anteCode01.length * multiple * 2;
 					return String.valueOf(money);

@@ -1,5 +1,6 @@
 package com.solrinex.bonus;
 
+import com.solrinex.conf.Combination;
 import com.solrinex.conf.Configuration;
 
 import java.util.Arrays;
@@ -265,7 +266,7 @@ public class BonusMatch {
 				
 				// Each bet pays once for every pair of its numbers found in the draw. Three hits
 				// give combination(3,2) = 3 pairs, so main's example pays three times the prize.
-				size += combination(m,2);
+				size += Combination.combination(m,2);
 
 			}
 			
