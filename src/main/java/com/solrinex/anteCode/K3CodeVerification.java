@@ -3,6 +3,7 @@ package com.solrinex.anteCode;
 import com.solrinex.conf.Combination;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
@@ -19,7 +20,7 @@ public class K3CodeVerification {
 			case "101":
 				String[] anteCode01 = code.split("\\&");
 				Arrays.sort(anteCode01, Comparator.comparingInt(Integer::parseInt));
-				if (Integer.parseInt(anteCode01[0]) >= 3 & Integer.parseInt(anteCode01[anteCode01.length - 1]) <= 18) {
+				if (Integer.parseInt(anteCode01[0]) >= 4 & Integer.parseInt(anteCode01[anteCode01.length - 1]) <= 17) {
 					double money = (double) anteCode01.length * multiple * 2;
 					return String.valueOf(money);
 				} else {
@@ -57,11 +58,14 @@ public class K3CodeVerification {
 				int size04 = 0;
 				for (int i = 0; i < anteCode04.length; i++) {
 					String[] nums = anteCode04[i].split(",");
-					Arrays.sort(nums);
+					Arrays.sort(nums, Comparator.comparingInt(Integer::parseInt));
 					for (int j = 0; j < nums.length - 1; j++) {
 						if (Integer.parseInt(nums[j]) == Integer.parseInt(nums[j + 1])) {
 							return null;
 						}
+					}
+					if (Integer.parseInt(nums[0]) < 1 || Integer.parseInt(nums[nums.length - 1]) > 6) {
+						return null;
 					}
 					size04 += Combination.combination(nums.length, 3);
 				}
@@ -87,7 +91,7 @@ public class K3CodeVerification {
 					String[] nums = anteCode06[i].split(",");
 					Arrays.sort(nums);
 					for (int j = 0; j < nums.length; j++) {
-						if (Integer.parseInt(nums[j])>6||Integer.parseInt(nums[j])<0) {
+						if (Integer.parseInt(nums[j])>6||Integer.parseInt(nums[j])<1) {
 							return null;
 						}
 					}
@@ -103,16 +107,16 @@ public class K3CodeVerification {
 					String[] idNum = nums[0].split("\\,");
 					String[] verificationId = nums[1].split("\\,");
 					for (int j = 0; j < idNum.length; j++) {
-						if (Integer.parseInt(idNum[j])>6||Integer.parseInt(idNum[j])<0) {
+						if (Integer.parseInt(idNum[j])>6||Integer.parseInt(idNum[j])<1) {
 							return null;
 						}
 					}
 					for (int j = 0; j < verificationId.length; j++) {
-						if (Integer.parseInt(verificationId[j])>6||Integer.parseInt(verificationId[j])<0) {
+						if (Integer.parseInt(verificationId[j])>6||Integer.parseInt(verificationId[j])<1) {
 							return null;
 						}
 					}
-					if (useSet(idNum, nums[1])) {
+					if (!Collections.disjoint(Arrays.asList(idNum), Arrays.asList(verificationId))) {
 						return null;
 					}
 					size07+=idNum.length*verificationId.length;
@@ -124,13 +128,13 @@ public class K3CodeVerification {
 				int size08 = 0;
 				for (int i = 0; i < anteCode08.length; i++) {
 					String[] nums = anteCode08[i].split(",");
-					Arrays.sort(nums);
+					Arrays.sort(nums, Comparator.comparingInt(Integer::parseInt));
 					for (int j = 0; j < nums.length - 1; j++) {
 						if (Integer.parseInt(nums[j]) == Integer.parseInt(nums[j + 1])) {
 							return null;
 						}
 					}
-					if (Integer.parseInt(nums[0]) < 0 || Integer.parseInt(nums[nums.length - 1]) > 6) {
+					if (Integer.parseInt(nums[0]) < 1 || Integer.parseInt(nums[nums.length - 1]) > 6) {
 						return null;
 					}
 					size08 += Combination.combination(nums.length, 2);

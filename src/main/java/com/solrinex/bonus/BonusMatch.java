@@ -226,10 +226,11 @@ public class BonusMatch {
 					
 					String[] c = ante[i].split("\\|");
 					String[] a = c[0].split(",");
+					String[] b = c[1].split(",");
 					
-					// Each bet is "pair digits|single digit", and the single must be a draw value
-					// other than the pair.
-					if (useSet(a, win[1]) && (c[1].equals(win[0]) || c[1].equals(win[2])))
+					// Each bet is "pair digits|single digits", and one of the singles must be the draw
+					// value other than the pair.
+					if (useSet(a, win[1]) && (useSet(b, win[0]) || useSet(b, win[2])))
 						size++;
 				}
 				

@@ -16,6 +16,12 @@ public class MoneyVerificationTest {
 		// 和值按数值比较, 2 和 19 都不是和值
 		assertNull(verification.handler("2&10", "1", "k3", "101"));
 		assertNull(verification.handler("3&19", "1", "k3", "101"));
+		// 和值3和18不派奖, 不收注
+		assertNull(verification.handler("3&10", "1", "k3", "101"));
+		// 单号不能与对子号相同
+		assertNull(verification.handler("1,2|2,3", "1", "k3", "107"));
+		// 骰子只有1到6
+		assertNull(verification.handler("1,2,7", "1", "k3", "104"));
 	}
 
 	@Test
