@@ -44,29 +44,29 @@ public class SsqCodeVerification {
 				String[] anteCode = code.split("\\#");
 
 				String[] redAnte = anteCode[0].split("\\,");
-				String[] blueAhte = anteCode[1].split("\\,");
+				String[] blueAnte = anteCode[1].split("\\,");
 				Arrays.sort(redAnte);
-				Arrays.sort(blueAhte);
+				Arrays.sort(blueAnte);
 				if (redAnte.length < 6) {
 					return null;
 				}
-				if (redAnte.length + blueAhte.length <= 7) {
+				if (redAnte.length + blueAnte.length <= 7) {
 					return null;
 				}
 				if (Integer.parseInt(redAnte[0]) >= 1 && Integer.parseInt(redAnte[redAnte.length - 1]) <= 33) {
-					if (Integer.parseInt(blueAhte[0]) >= 1 && Integer.parseInt(blueAhte[blueAhte.length - 1]) <= 16) {
-						double money02 = (double) Combination.combination(redAnte.length, 6) * blueAhte.length * multiple * 2;
+					if (Integer.parseInt(blueAnte[0]) >= 1 && Integer.parseInt(blueAnte[blueAnte.length - 1]) <= 16) {
+						double money02 = (double) Combination.combination(redAnte.length, 6) * blueAnte.length * multiple * 2;
 						return String.valueOf(money02);
 					}
 					return null;
 				}
 				return null;
 			case "103":
-				String[] anteCode02 = code.split("\\#");
+				String[] anteCode03 = code.split("\\#");
 
-				String[] reddan = anteCode02[0].split("\\$")[0].split("\\,");
-				String[] redtuo = anteCode02[0].split("\\$")[1].split("\\,");
-				String[] blueDanAnte = anteCode02[1].split("\\,");
+				String[] reddan = anteCode03[0].split("\\$")[0].split("\\,");
+				String[] redtuo = anteCode03[0].split("\\$")[1].split("\\,");
+				String[] blueDanAnte = anteCode03[1].split("\\,");
 				Arrays.sort(reddan);
 				Arrays.sort(redtuo);
 				Arrays.sort(blueDanAnte);
@@ -75,8 +75,8 @@ public class SsqCodeVerification {
 						if (Integer.parseInt(blueDanAnte[0]) >= 1 && Integer.parseInt(blueDanAnte[blueDanAnte.length - 1]) <= 16) {
 							if (reddan.length <= 6 && reddan.length >= 0) {
 								if (reddan.length + redtuo.length >= 6 && reddan.length + redtuo.length <= 33) {
-									double money02 = (double) Combination.combination(redtuo.length, 6-reddan.length) * blueDanAnte.length * multiple * 2;
-									return String.valueOf(money02);
+									double money03 = (double) Combination.combination(redtuo.length, 6-reddan.length) * blueDanAnte.length * multiple * 2;
+									return String.valueOf(money03);
 								}
 								return null;
 							}
