@@ -104,22 +104,22 @@ public class K3CodeVerification {
 				int size07 = 0;
 				for (int i = 0; i < anteCode07.length; i++) {
 					String[] nums = anteCode07[i].split("\\|");
-					String[] idNum = nums[0].split("\\,");
-					String[] verificationId = nums[1].split("\\,");
-					for (int j = 0; j < idNum.length; j++) {
-						if (Integer.parseInt(idNum[j])>6||Integer.parseInt(idNum[j])<1) {
+					String[] pairNums = nums[0].split("\\,");
+					String[] singleNums = nums[1].split("\\,");
+					for (int j = 0; j < pairNums.length; j++) {
+						if (Integer.parseInt(pairNums[j])>6||Integer.parseInt(pairNums[j])<1) {
 							return null;
 						}
 					}
-					for (int j = 0; j < verificationId.length; j++) {
-						if (Integer.parseInt(verificationId[j])>6||Integer.parseInt(verificationId[j])<1) {
+					for (int j = 0; j < singleNums.length; j++) {
+						if (Integer.parseInt(singleNums[j])>6||Integer.parseInt(singleNums[j])<1) {
 							return null;
 						}
 					}
-					if (!Collections.disjoint(Arrays.asList(idNum), Arrays.asList(verificationId))) {
+					if (!Collections.disjoint(Arrays.asList(pairNums), Arrays.asList(singleNums))) {
 						return null;
 					}
-					size07+=idNum.length*verificationId.length;
+					size07+=pairNums.length*singleNums.length;
 				}
 				double money07 = (double) size07 * multiple * 2;
 				return String.valueOf(money07);
