@@ -137,7 +137,7 @@ public class BonusMatch {
 		case "104":
 
 			// With sorted values, two unequal neighbour checks mean all three values differ.
-			if ((win[0].equals(win[1]) ? false : true) & (win[1].equals(win[2]) ? false : true)) {
+			if (!win[0].equals(win[1]) & !win[1].equals(win[2])) {
 				
 				size = 0;
 				
@@ -216,7 +216,7 @@ public class BonusMatch {
 		case "107":
 
 			// Outer values that differ after sorting rule out a triple.
-			if ((win[0].equals(win[1]) || win[1].equals(win[2])) & (win[0].equals(win[2]) ? false : true)) {
+			if ((win[0].equals(win[1]) || win[1].equals(win[2])) & !win[0].equals(win[2])) {
 				
 				ante = code.split("\\&");
 				
