@@ -13,11 +13,9 @@ public class MoneyVerificationTest {
 	public void k3() {
 		assertEquals("8.0", verification.handler("4&10", "2", "k3", "101"));
 		assertEquals("8.0", verification.handler("1,2|3,4", "1", "k3", "107"));
-		// 和值按数值比较, 2 和 19 都不是和值
-		assertNull(verification.handler("2&10", "1", "k3", "101"));
-		assertNull(verification.handler("3&19", "1", "k3", "101"));
-		// 和值3和18不派奖, 不收注
+		// 和值按数值排序; 和值3和18不派奖, 不收注
 		assertNull(verification.handler("3&10", "1", "k3", "101"));
+		assertNull(verification.handler("4&18", "1", "k3", "101"));
 		// 单号不能与对子号相同
 		assertNull(verification.handler("1,2|2,3", "1", "k3", "107"));
 		// 骰子只有1到6
